@@ -21,24 +21,46 @@ public class ProductoDAO implements Operaciones<Producto>{
     private PreparedStatement ps;
     private Connection cx;
     private String SQL_READALL="SELECT * FROM PRODUCTO";
+    private String SQL_CREATE="INSERT INTO PRODUCTO(NOMBRE,PRECIO,CANTIDAD) VALUES(?,?,?)";
+    private String SQL_UPDATE="UPDATE PRODUCTO SET NOMBRE=?,PRECIO=?,CANTIDAD=? WHERE IDPRODUCTO=?";
+    private String SQL_DELETE="DELETE FROM PRODUCTO WHERE IDPRODUCTO=?";
     @Override
     public int create(Producto t) {
-        return 0;
+        return ejecutar(SQL_CREATE, t.getNombre(), t.getPrecio(), t.getCantidad());
     }
 
     @Override
     public int update(Producto t) {
-        return 0;
+        return ejecutar(SQL_UPDATE, t.getNombre(), t.getPrecio(), t.getCantidad(), t.getIdproducto());
     }
 
     @Override
     public int delete(int key) {
-        return 0;
+        return ejecutar(SQL_DELETE, key);
     }
 
     @Override
     public Producto read(int key) {
+        for (Producto dTO : readAll()) {
+            if (dTO.getIdproducto() == key) {
+                return dTO;
+            }
+        }
         return null;
+    }
+
+    private int ejecutar(String sql, Object... valores) {
+        try {
+            cx = Conexion.getConexion();
+            ps = cx.prepareStatement(sql);
+            for (int i = 0; i < valores.length; i++) {
+                ps.setObject(i + 1, valores[i]);
+            }
+            return ps.executeUpdate();
+        } catch (SQLException e) {
+            System.out.println("Error:" + e);
+        }
+        return 0;
     }
 
     @Override
