@@ -50,8 +50,7 @@ public class ProductoDAO implements Operaciones<Producto>{
     }
 
     private int ejecutar(String sql, Object... valores) {
-        try {
-            cx = Conexion.getConexion();
+        try (Connection c = cx = Conexion.getConexion()) {
             ps = cx.prepareStatement(sql);
             for (int i = 0; i < valores.length; i++) {
                 ps.setObject(i + 1, valores[i]);
@@ -68,8 +67,7 @@ public class ProductoDAO implements Operaciones<Producto>{
         // A failed query is printed rather than thrown, so callers get an empty or partially
         // filled list and cannot tell an error from an empty table.
         List<Producto>lista = new ArrayList<>();
-        try {
-            cx = Conexion.getConexion();
+        try (Connection c = cx = Conexion.getConexion()) {
             ps = cx.prepareStatement(SQL_READALL);
             rs=ps.executeQuery();
             while(rs.next()){

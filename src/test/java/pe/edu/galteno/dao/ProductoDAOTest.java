@@ -7,7 +7,7 @@ import pe.edu.galteno.entidades.Producto;
 
 public class ProductoDAOTest {
     @Test
-    public void crud() {
+    public void crud() throws Exception {
         ProductoDAO dao = new ProductoDAO();
         Producto p = new Producto();
         p.setNombre("Lapiz");
@@ -22,5 +22,9 @@ public class ProductoDAOTest {
         assertEquals(1, dao.delete(id));
         assertNull(dao.read(id));
         assertEquals(0, dao.update(p));
+        var rs = pe.edu.galteno.util.Conexion.getConexion().createStatement()
+                .executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS");
+        rs.next();
+        assertEquals(1, rs.getInt(1));
     }
 }
